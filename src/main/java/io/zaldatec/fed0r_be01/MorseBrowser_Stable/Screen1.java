@@ -36,15 +36,15 @@ import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
 import gnu.mapping.Procedure;
+import gnu.mapping.Promise;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
 import gnu.math.IntNum;
 
-import kawa.lang.Promise;
+import kawa.lib.kawa.mstrings;
 import kawa.lib.lists;
 import kawa.lib.misc;
-import kawa.lib.strings;
 import kawa.standard.Scheme;
 import kawa.standard.require;
 
@@ -468,8 +468,8 @@ public class Screen1 extends Form implements Runnable {
     $Stdebug$Mnform$St = Boolean.FALSE;
     // Handlers, components and the form live in an environment named Screen1. Globals get their
     // own environment, named Screen1-global-vars.
-    form$Mnenvironment = Environment.make(misc.symbol$To$String(SYM_SCREEN1));
-    FString globalVarsName = strings.stringAppend(new Object[] { misc.symbol$To$String(SYM_SCREEN1), "-global-vars" });
+    form$Mnenvironment = Environment.make(misc.symbol$To$String(SYM_SCREEN1).toString());
+    FString globalVarsName = mstrings.stringAppend(new CharSequence[] { misc.symbol$To$String(SYM_SCREEN1), "-global-vars" });
     global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     // The static Screen1 stays null while declarations run. $define sets it to this once run() has
     // returned.
@@ -1234,7 +1234,7 @@ public class Screen1 extends Form implements Runnable {
       // Only the form's own PermissionNeeded event turns a PermissionException into an error
       // dialog. In every other case PermissionDenied receives the permission that was needed.
       // Either way the event reports false.
-      if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
+      if (this == componentObject && Scheme.isEqual.apply(eventName, "PermissionNeeded")) {
         processException(exception);
       } else {
         PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -1255,7 +1255,7 @@ public class Screen1 extends Form implements Runnable {
   {
     // Generic handlers are looked up by the component's class name, not by its instance name. For
     // example, a Click from a Button looks for any$Button$Click.
-    SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(new Object[] { "any$", getSimpleName(componentObject), "$", eventName }));
+    SimpleSymbol handlerSymbol = misc.string$To$Symbol(mstrings.stringAppend(new CharSequence[] { "any$", getSimpleName(componentObject), "$", eventName }));
     Object handler = lookupInFormEnvironment(handlerSymbol);
     // Boolean.FALSE is the default returned for an unbound name. A screen with no generic handler
     // for this class and event returns without doing anything.
@@ -1273,7 +1273,7 @@ public class Screen1 extends Form implements Runnable {
     catch (PermissionException exception)
     {
       exception.printStackTrace();
-      if (this == componentObject && IsEqual.apply(eventName, "PermissionNeeded")) {
+      if (this == componentObject && Scheme.isEqual.apply(eventName, "PermissionNeeded")) {
         processException(exception);
       } else {
         PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
@@ -1359,7 +1359,7 @@ public class Screen1 extends Form implements Runnable {
           // The component is stored into the public field whose name equals its symbol. Every
           // component symbol must therefore match a field name exactly, such as Navbar_Bottom or
           // AdMob_Banner1. Renaming only one of the two breaks creation.
-          SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
+          SlotSet.setField.apply3(this, componentName, componentObject);
           addToFormEnvironment((Symbol) componentName, componentObject);
           rest = pair.getCdr();
         }
@@ -1438,7 +1438,7 @@ public class Screen1 extends Form implements Runnable {
     {
       LList symbols = LList.makeList(argsArray, 0);
       Procedure apply = Scheme.apply;
-      ModuleMethod stringAppend = strings.string$Mnappend;
+      Procedure stringAppend = (Procedure) Scheme.getInstance().lookup("string-append");
       LList names = LList.Empty;
       Object rest = symbols;
       while (rest != LList.Empty)
