@@ -4,13 +4,16 @@ package com.google.appinventor.components.runtime;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
 public abstract class AndroidViewComponent implements Component
 {
+  private final ComponentContainer container;
   private final View view;
 
   protected AndroidViewComponent(ComponentContainer container, View view)
   {
+    this.container = container;
     this.view = view;
     container.$add(view);
   }
@@ -26,9 +29,13 @@ public abstract class AndroidViewComponent implements Component
     return size == -1 ? ViewGroup.LayoutParams.WRAP_CONTENT : size == -2 ? ViewGroup.LayoutParams.MATCH_PARENT : size;
   }
 
+  // Filling the parent inside a row shares the room that the row's other components leave.
   public void Width(int width)
   {
-    view.getLayoutParams().width = layoutSize(width);
+    LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) view.getLayoutParams();
+    boolean shareRow = width == -2 && container instanceof HorizontalArrangement;
+    params.width = shareRow ? 0 : layoutSize(width);
+    params.weight = shareRow ? 1 : 0;
     view.requestLayout();
   }
 

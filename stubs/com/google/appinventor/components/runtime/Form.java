@@ -4,9 +4,13 @@ package com.google.appinventor.components.runtime;
 
 import android.app.ActionBar;
 import android.app.Activity;
+import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.Toolbar;
 
 import java.lang.reflect.Method;
 
@@ -27,14 +31,11 @@ public abstract class Form extends Activity implements Component, ComponentConta
   private String icon;
   private String openScreenAnimation;
   private String packageName;
-  private int primaryColor;
-  private boolean scrollable;
   private boolean showOptionsMenu;
   private boolean splashEnabled;
   private String theme;
   private int versionCode;
   private String versionName;
-  private int titlebarTextColor;
 
   /**
    * The screen that is running, the one the YAIL runtime acts on.
@@ -183,16 +184,6 @@ public abstract class Form extends Activity implements Component, ComponentConta
     packageName = name;
   }
 
-  public void PrimaryColor(int color)
-  {
-    primaryColor = color;
-  }
-
-  public void Scrollable(boolean scroll)
-  {
-    scrollable = scroll;
-  }
-
   public void ShowOptionsMenu(boolean show)
   {
     showOptionsMenu = show;
@@ -218,8 +209,34 @@ public abstract class Form extends Activity implements Component, ComponentConta
     versionName = name;
   }
 
+  // The primary colour is the colour of the title bar.
+  public void PrimaryColor(int color)
+  {
+    getActionBar().setBackgroundDrawable(new ColorDrawable(color));
+  }
+
+  // The title bar is the window's toolbar; its title keeps this colour when the title changes.
   public void TitlebarTextColor(int color)
   {
-    titlebarTextColor = color;
+    Toolbar titleBar = getWindow().getDecorView().findViewById(getResources().getIdentifier("action_bar", "id", "android"));
+    titleBar.setTitleTextColor(color);
+  }
+
+  // A scrollable screen holds its column in a ScrollView.
+  public void Scrollable(boolean scroll)
+  {
+    ViewGroup parent = (ViewGroup) layout.getParent();
+    if (scroll == parent instanceof ScrollView) {
+      return;
+    }
+    parent.removeView(layout);
+    if (scroll) {
+      ScrollView scrollView = new ScrollView(this);
+      scrollView.setFillViewport(true);
+      scrollView.addView(layout);
+      setContentView(scrollView);
+    } else {
+      setContentView(layout);
+    }
   }
 }
