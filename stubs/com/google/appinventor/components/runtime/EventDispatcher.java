@@ -33,6 +33,14 @@ public final class EventDispatcher
   }
 
   /**
+   * Forgets a delegate that is gone, with every event it registered for.
+   */
+  public static void removeDispatchDelegate(HandlesEventDispatching delegate)
+  {
+    registry.remove(delegate);
+  }
+
+  /**
    * Components and forms call this when something happens to them. Each delegate gets the event
    * under every component name registered for it, then as a generic event, told whether any of
    * those handled it. The result says whether a handler ran.

@@ -60,6 +60,14 @@ public abstract class Form extends Activity implements Component, ComponentConta
     EventDispatcher.dispatchEvent(this, "Initialize");
   }
 
+  // A screen that is destroyed gets no more events, and EventDispatcher lets go of it.
+  @Override
+  protected void onDestroy()
+  {
+    EventDispatcher.removeDispatchDelegate(this);
+    super.onDestroy();
+  }
+
   public abstract void $define();
 
   public Form $form()

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 
 import com.google.appinventor.components.runtime.EventDispatcher;
@@ -12,6 +13,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 /**
@@ -47,6 +49,17 @@ public class InterstitialTest
   {
     assertTrue(EventDispatcher.dispatchEvent(screen.AdMob_Interstitial1, "AdFailedToLoad", 3, "No fill"));
     assertEquals(1, unityAdsAskedFor());
+  }
+
+  @Test
+  public void aScreenThatIsGoneShowsNoAd() throws Exception
+  {
+    ActivityController<? extends Activity> controller = Launcher.startController();
+    screen = (Screen1) controller.get();
+    // The user presses Go and leaves at once, before the interstitial's load has failed.
+    screen.Go.getView().performClick();
+    controller.pause().stop().destroy();
+    assertEquals(0, unityAdsAskedFor());
   }
 
   @Test

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /**
  * Starts the app as Android's launcher does and prints what the screen shows. The README's start
@@ -24,14 +25,19 @@ public class Launcher
   /**
    * The package's launch intent, from the manifest, names the activity that is started.
    */
-  static Activity start() throws ClassNotFoundException
+  static ActivityController<? extends Activity> startController() throws ClassNotFoundException
   {
     Context context = RuntimeEnvironment.getApplication();
     Intent intent = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
     Class<? extends Activity> activity = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
-    Activity started = Robolectric.buildActivity(activity, intent).setup().get();
+    ActivityController<? extends Activity> started = Robolectric.buildActivity(activity, intent).setup();
     shadowOf(Looper.getMainLooper()).idle();
     return started;
+  }
+
+  static Activity start() throws ClassNotFoundException
+  {
+    return startController().get();
   }
 
   @Test

@@ -3,9 +3,12 @@ package io.zaldatec.fed0r_be01.MorseBrowser_Stable;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.pm.ApplicationInfo;
 import android.os.Looper;
 import android.webkit.CookieManager;
 import android.webkit.GeolocationPermissions;
@@ -16,6 +19,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowWebView;
@@ -23,13 +28,15 @@ import org.robolectric.shadows.ShadowWebView;
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest
 {
+  private ActivityController<? extends Activity> controller;
   private Screen1 screen;
   private ShadowWebView browser;
 
   @Before
   public void start() throws Exception
   {
-    screen = (Screen1) Launcher.start();
+    controller = Launcher.startController();
+    screen = (Screen1) controller.get();
     browser = shadowOf((WebView) screen.Browser.getView());
   }
 
@@ -53,14 +60,27 @@ public class NavigationTest
     // The press first asked the interstitial to load; without a network it fell back to Unity.
     assertEquals(1, ShadowLog.getLogsForTag("KodularUnityAds").size());
 
-    type("https://example.com/next");
+    // A plain http address opens too: the app allows cleartext traffic.
+    type("http://example.com/next");
     press(screen.Go.getView());
-    assertEquals("https://example.com/next", browser.getLastLoadedUrl());
+    assertEquals("http://example.com/next", browser.getLastLoadedUrl());
+    assertTrue((screen.getApplicationInfo().flags & ApplicationInfo.FLAG_USES_CLEARTEXT_TRAFFIC) != 0);
 
     type("");
     press(screen.Go.getView());
     assertEquals("", browser.getLastLoadedUrl());
     assertNull(ShadowAlertDialog.getLatestAlertDialog());
+  }
+
+  @Test
+  public void theOpenPageStaysWhenTheScreenTurns()
+  {
+    type("https://example.org/");
+    press(screen.Go.getView());
+    RuntimeEnvironment.setQualifiers("+land");
+    controller.configurationChange();
+    assertSame(screen, controller.get());
+    assertEquals("https://example.org/", browser.getLastLoadedUrl());
   }
 
   @Test
