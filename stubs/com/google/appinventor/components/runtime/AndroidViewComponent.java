@@ -23,10 +23,12 @@ public abstract class AndroidViewComponent implements Component
     return view;
   }
 
-  // Sizes: -1 is automatic (the content's size), -2 fills the parent, anything else is pixels.
-  private static int layoutSize(int size)
+  // Sizes: -1 is automatic (the content's size), -2 fills the parent, anything else is pixels at
+  // the designer's density, so that they grow with the font sizes on a denser screen.
+  private int layoutSize(int size)
   {
-    return size == -1 ? ViewGroup.LayoutParams.WRAP_CONTENT : size == -2 ? ViewGroup.LayoutParams.MATCH_PARENT : size;
+    return size == -1 ? ViewGroup.LayoutParams.WRAP_CONTENT : size == -2 ? ViewGroup.LayoutParams.MATCH_PARENT
+        : Math.round(size * view.getResources().getDisplayMetrics().density);
   }
 
   // Filling the parent inside a row shares the room that the row's other components leave.

@@ -16,12 +16,14 @@ import android.widget.Toolbar;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest
 {
   @Test
+  @Config(qualifiers = "xxhdpi")
   public void launchIntentStartsScreen1WithItsDesignAndHomePage() throws Exception
   {
     Screen1 screen = (Screen1) Launcher.start();
@@ -49,6 +51,8 @@ public class StartTest
     assertTrue(left(screen.URL.getView()) >= left(navbar) && left(navbar) >= 0);
     int refreshRight = left(screen.Refresh.getView()) + screen.Refresh.getView().getWidth();
     assertTrue(refreshRight <= left(navbar) + navbar.getWidth() && refreshRight <= screenWidth);
+    // A button's 40 pixels are the designer's: three times as many on this screen, as its font is.
+    assertEquals(120, screen.Go.getView().getWidth());
     assertTrue(((View) navbar.getParent()).getParent() instanceof ScrollView);
     View titleBar = screen.getWindow().getDecorView().findViewById(screen.getResources().getIdentifier("action_bar", "id", "android"));
     ColorDrawable titleBarBackground = ReflectionHelpers.getField(titleBar.getParent(), "mBackground");
