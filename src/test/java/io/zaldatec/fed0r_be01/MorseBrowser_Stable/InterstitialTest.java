@@ -22,12 +22,14 @@ import org.robolectric.shadows.ShadowLog;
 @RunWith(RobolectricTestRunner.class)
 public class InterstitialTest
 {
+  private ActivityController<? extends Activity> controller;
   private Screen1 screen;
 
   @Before
   public void start() throws Exception
   {
-    screen = (Screen1) Launcher.start();
+    controller = Launcher.startController();
+    screen = (Screen1) controller.get();
   }
 
   private int unityAdsAskedFor()
@@ -52,10 +54,8 @@ public class InterstitialTest
   }
 
   @Test
-  public void aScreenThatIsGoneShowsNoAd() throws Exception
+  public void aScreenThatIsGoneShowsNoAd()
   {
-    ActivityController<? extends Activity> controller = Launcher.startController();
-    screen = (Screen1) controller.get();
     // The user presses Go and leaves at once, before the interstitial's load has failed.
     screen.Go.getView().performClick();
     controller.pause().stop().destroy();
