@@ -154,7 +154,7 @@ public class Screen1 extends Form implements Runnable {
   static final FString GO_TYPE;
   static final IntNum SHAPE_VALUE;
   static final SimpleSymbol SYM_SHAPE;
-  static final IntNum HEIGHT_VALUE;
+  static final IntNum BUTTON_WIDTH_VALUE;
   static final SimpleSymbol SYM_HEIGHT;
   static final SimpleSymbol SYM_GO;
   static final FString GO_TYPE_REPL;
@@ -174,7 +174,7 @@ public class Screen1 extends Form implements Runnable {
   static final SimpleSymbol SYM_FONT_SIZE;
   static final FString URL_TYPE_REPL;
   static final FString NAVBAR_TYPE;
-  static final IntNum WIDTH_VALUE_NEG2;
+  static final IntNum FILL_PARENT_VALUE;
   static final SimpleSymbol SYM_WIDTH;
   static final IntNum ALIGN_VERTICAL_VALUE;
   static final SimpleSymbol SYM_ALIGN_VERTICAL;
@@ -367,7 +367,7 @@ public class Screen1 extends Form implements Runnable {
       GO_TYPE = new FString("com.google.appinventor.components.runtime.Button");
       SHAPE_VALUE = IntNum.make(1);
       SYM_SHAPE = (SimpleSymbol) new SimpleSymbol("Shape").readResolve();
-      HEIGHT_VALUE = IntNum.make(40);
+      BUTTON_WIDTH_VALUE = IntNum.make(40);
       SYM_HEIGHT = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
       SYM_GO = (SimpleSymbol) new SimpleSymbol("Go").readResolve();
       GO_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Button");
@@ -387,7 +387,7 @@ public class Screen1 extends Form implements Runnable {
       SYM_FONT_SIZE = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
       URL_TYPE_REPL = new FString("com.google.appinventor.components.runtime.TextBox");
       NAVBAR_TYPE = new FString("com.google.appinventor.components.runtime.HorizontalArrangement");
-      WIDTH_VALUE_NEG2 = IntNum.make(-2);
+      FILL_PARENT_VALUE = IntNum.make(-2);
       SYM_WIDTH = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
       ALIGN_VERTICAL_VALUE = IntNum.make(2);
       SYM_ALIGN_VERTICAL = (SimpleSymbol) new SimpleSymbol("AlignVertical").readResolve();
@@ -815,14 +815,14 @@ public class Screen1 extends Form implements Runnable {
   {
     runtime.setAndCoerceProperty$Ex(SYM_NAVBAR, SYM_ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_VALUE, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_NAVBAR, SYM_ALIGN_VERTICAL, ALIGN_VERTICAL_VALUE, SYM_NUMBER);
-    return runtime.setAndCoerceProperty$Ex(SYM_NAVBAR, SYM_WIDTH, WIDTH_VALUE_NEG2, SYM_NUMBER);
+    return runtime.setAndCoerceProperty$Ex(SYM_NAVBAR, SYM_WIDTH, FILL_PARENT_VALUE, SYM_NUMBER);
   }
 
   static Object navbarProperties()
   {
     runtime.setAndCoerceProperty$Ex(SYM_NAVBAR, SYM_ALIGN_HORIZONTAL, ALIGN_HORIZONTAL_VALUE, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_NAVBAR, SYM_ALIGN_VERTICAL, ALIGN_VERTICAL_VALUE, SYM_NUMBER);
-    return runtime.setAndCoerceProperty$Ex(SYM_NAVBAR, SYM_WIDTH, WIDTH_VALUE_NEG2, SYM_NUMBER);
+    return runtime.setAndCoerceProperty$Ex(SYM_NAVBAR, SYM_WIDTH, FILL_PARENT_VALUE, SYM_NUMBER);
   }
 
   static Object urlProperties()
@@ -832,7 +832,7 @@ public class Screen1 extends Form implements Runnable {
     // loses focus.
     runtime.setAndCoerceProperty$Ex(SYM_URL, SYM_FONT_SIZE, FONT_SIZE_BLURED_VALUE, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_URL, SYM_FONT_TYPEFACE, FONT_TYPEFACE_VALUE, SYM_NUMBER);
-    runtime.setAndCoerceProperty$Ex(SYM_URL, SYM_WIDTH, WIDTH_VALUE_NEG2, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_URL, SYM_WIDTH, FILL_PARENT_VALUE, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_URL, SYM_HINT, "Website URL", SYM_TEXT);
     return runtime.setAndCoerceProperty$Ex(SYM_URL, SYM_TEXT_PROP, "https://", SYM_TEXT);
   }
@@ -841,7 +841,7 @@ public class Screen1 extends Form implements Runnable {
   {
     runtime.setAndCoerceProperty$Ex(SYM_URL, SYM_FONT_SIZE, FONT_SIZE_BLURED_VALUE, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_URL, SYM_FONT_TYPEFACE, FONT_TYPEFACE_VALUE, SYM_NUMBER);
-    runtime.setAndCoerceProperty$Ex(SYM_URL, SYM_WIDTH, WIDTH_VALUE_NEG2, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_URL, SYM_WIDTH, FILL_PARENT_VALUE, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_URL, SYM_HINT, "Website URL", SYM_TEXT);
     return runtime.setAndCoerceProperty$Ex(SYM_URL, SYM_TEXT_PROP, "https://", SYM_TEXT);
   }
@@ -877,19 +877,18 @@ public class Screen1 extends Form implements Runnable {
 
   static Object goPropertiesRepl()
   {
-    runtime.setAndCoerceProperty$Ex(SYM_GO, SYM_HEIGHT, WIDTH_VALUE_NEG2, SYM_NUMBER);
-    runtime.setAndCoerceProperty$Ex(SYM_GO, SYM_WIDTH, HEIGHT_VALUE, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_GO, SYM_HEIGHT, FILL_PARENT_VALUE, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_GO, SYM_WIDTH, BUTTON_WIDTH_VALUE, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_GO, SYM_SHAPE, SHAPE_VALUE, SYM_NUMBER);
     return runtime.setAndCoerceProperty$Ex(SYM_GO, SYM_TEXT_PROP, "Go", SYM_TEXT);
   }
 
   static Object goProperties()
   {
-    // Height gets -2 from WIDTH_VALUE_NEG2 and Width gets 40 from HEIGHT_VALUE. The constants are
-    // shared by value, so their names do not say which property they feed. Editing one changes
-    // every button that uses it.
-    runtime.setAndCoerceProperty$Ex(SYM_GO, SYM_HEIGHT, WIDTH_VALUE_NEG2, SYM_NUMBER);
-    runtime.setAndCoerceProperty$Ex(SYM_GO, SYM_WIDTH, HEIGHT_VALUE, SYM_NUMBER);
+    // Go fills the height of its row and is 40 wide. The constants are shared by value, so editing
+    // one changes every component that uses it.
+    runtime.setAndCoerceProperty$Ex(SYM_GO, SYM_HEIGHT, FILL_PARENT_VALUE, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_GO, SYM_WIDTH, BUTTON_WIDTH_VALUE, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_GO, SYM_SHAPE, SHAPE_VALUE, SYM_NUMBER);
     return runtime.setAndCoerceProperty$Ex(SYM_GO, SYM_TEXT_PROP, "Go", SYM_TEXT);
   }
@@ -908,7 +907,7 @@ public class Screen1 extends Form implements Runnable {
   static Object refreshPropertiesRepl()
   {
     runtime.setAndCoerceProperty$Ex(SYM_REFRESH, SYM_FONT_SIZE, NAV_BUTTON_FONT_SIZE_VALUE, SYM_NUMBER);
-    runtime.setAndCoerceProperty$Ex(SYM_REFRESH, SYM_WIDTH, HEIGHT_VALUE, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_REFRESH, SYM_WIDTH, BUTTON_WIDTH_VALUE, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_REFRESH, SYM_SHAPE, SHAPE_VALUE, SYM_NUMBER);
     return runtime.setAndCoerceProperty$Ex(SYM_REFRESH, SYM_TEXT_PROP, "\u21ba", SYM_TEXT);
   }
@@ -916,9 +915,9 @@ public class Screen1 extends Form implements Runnable {
   static Object refreshProperties()
   {
     runtime.setAndCoerceProperty$Ex(SYM_REFRESH, SYM_FONT_SIZE, NAV_BUTTON_FONT_SIZE_VALUE, SYM_NUMBER);
-    // Refresh gets Width 40 from HEIGHT_VALUE and no Height. The font size of 25 is shared with
-    // Back and Forward through NAV_BUTTON_FONT_SIZE_VALUE.
-    runtime.setAndCoerceProperty$Ex(SYM_REFRESH, SYM_WIDTH, HEIGHT_VALUE, SYM_NUMBER);
+    // Refresh gets Width 40 from BUTTON_WIDTH_VALUE and no Height. The font size of 25 is shared
+    // with Back and Forward through NAV_BUTTON_FONT_SIZE_VALUE.
+    runtime.setAndCoerceProperty$Ex(SYM_REFRESH, SYM_WIDTH, BUTTON_WIDTH_VALUE, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_REFRESH, SYM_SHAPE, SHAPE_VALUE, SYM_NUMBER);
     return runtime.setAndCoerceProperty$Ex(SYM_REFRESH, SYM_TEXT_PROP, "\u21ba", SYM_TEXT);
   }
@@ -965,19 +964,19 @@ public class Screen1 extends Form implements Runnable {
 
   static Object navbarBottomPropertiesRepl()
   {
-    return runtime.setAndCoerceProperty$Ex(SYM_NAVBAR_BOTTOM, SYM_WIDTH, WIDTH_VALUE_NEG2, SYM_NUMBER);
+    return runtime.setAndCoerceProperty$Ex(SYM_NAVBAR_BOTTOM, SYM_WIDTH, FILL_PARENT_VALUE, SYM_NUMBER);
   }
 
   static Object navbarBottomProperties()
   {
-    return runtime.setAndCoerceProperty$Ex(SYM_NAVBAR_BOTTOM, SYM_WIDTH, WIDTH_VALUE_NEG2, SYM_NUMBER);
+    return runtime.setAndCoerceProperty$Ex(SYM_NAVBAR_BOTTOM, SYM_WIDTH, FILL_PARENT_VALUE, SYM_NUMBER);
   }
 
   static Object backPropertiesRepl()
   {
     runtime.setAndCoerceProperty$Ex(SYM_BACK, SYM_FONT_SIZE, NAV_BUTTON_FONT_SIZE_VALUE, SYM_NUMBER);
-    runtime.setAndCoerceProperty$Ex(SYM_BACK, SYM_HEIGHT, WIDTH_VALUE_NEG2, SYM_NUMBER);
-    runtime.setAndCoerceProperty$Ex(SYM_BACK, SYM_WIDTH, HEIGHT_VALUE, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_BACK, SYM_HEIGHT, FILL_PARENT_VALUE, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_BACK, SYM_WIDTH, BUTTON_WIDTH_VALUE, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_BACK, SYM_SHAPE, SHAPE_VALUE, SYM_NUMBER);
     return runtime.setAndCoerceProperty$Ex(SYM_BACK, SYM_TEXT_PROP, "\u2190", SYM_TEXT);
   }
@@ -985,10 +984,9 @@ public class Screen1 extends Form implements Runnable {
   static Object backProperties()
   {
     runtime.setAndCoerceProperty$Ex(SYM_BACK, SYM_FONT_SIZE, NAV_BUTTON_FONT_SIZE_VALUE, SYM_NUMBER);
-    // As for Go, Height takes -2 and Width takes 40 through constants whose names do not match
-    // these properties.
-    runtime.setAndCoerceProperty$Ex(SYM_BACK, SYM_HEIGHT, WIDTH_VALUE_NEG2, SYM_NUMBER);
-    runtime.setAndCoerceProperty$Ex(SYM_BACK, SYM_WIDTH, HEIGHT_VALUE, SYM_NUMBER);
+    // As for Go, Back fills the height of its row and is 40 wide.
+    runtime.setAndCoerceProperty$Ex(SYM_BACK, SYM_HEIGHT, FILL_PARENT_VALUE, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_BACK, SYM_WIDTH, BUTTON_WIDTH_VALUE, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_BACK, SYM_SHAPE, SHAPE_VALUE, SYM_NUMBER);
     return runtime.setAndCoerceProperty$Ex(SYM_BACK, SYM_TEXT_PROP, "\u2190", SYM_TEXT);
   }
@@ -1003,8 +1001,8 @@ public class Screen1 extends Form implements Runnable {
   static Object forwardPropertiesRepl()
   {
     runtime.setAndCoerceProperty$Ex(SYM_FORWARD, SYM_FONT_SIZE, NAV_BUTTON_FONT_SIZE_VALUE, SYM_NUMBER);
-    runtime.setAndCoerceProperty$Ex(SYM_FORWARD, SYM_HEIGHT, WIDTH_VALUE_NEG2, SYM_NUMBER);
-    runtime.setAndCoerceProperty$Ex(SYM_FORWARD, SYM_WIDTH, HEIGHT_VALUE, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_FORWARD, SYM_HEIGHT, FILL_PARENT_VALUE, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_FORWARD, SYM_WIDTH, BUTTON_WIDTH_VALUE, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_FORWARD, SYM_SHAPE, SHAPE_VALUE, SYM_NUMBER);
     return runtime.setAndCoerceProperty$Ex(SYM_FORWARD, SYM_TEXT_PROP, "\u2192", SYM_TEXT);
   }
@@ -1012,8 +1010,8 @@ public class Screen1 extends Form implements Runnable {
   static Object forwardProperties()
   {
     runtime.setAndCoerceProperty$Ex(SYM_FORWARD, SYM_FONT_SIZE, NAV_BUTTON_FONT_SIZE_VALUE, SYM_NUMBER);
-    runtime.setAndCoerceProperty$Ex(SYM_FORWARD, SYM_HEIGHT, WIDTH_VALUE_NEG2, SYM_NUMBER);
-    runtime.setAndCoerceProperty$Ex(SYM_FORWARD, SYM_WIDTH, HEIGHT_VALUE, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_FORWARD, SYM_HEIGHT, FILL_PARENT_VALUE, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_FORWARD, SYM_WIDTH, BUTTON_WIDTH_VALUE, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_FORWARD, SYM_SHAPE, SHAPE_VALUE, SYM_NUMBER);
     return runtime.setAndCoerceProperty$Ex(SYM_FORWARD, SYM_TEXT_PROP, "\u2192", SYM_TEXT);
   }
@@ -1028,7 +1026,7 @@ public class Screen1 extends Form implements Runnable {
   static Object clearPropertiesRepl()
   {
     runtime.setAndCoerceProperty$Ex(SYM_CLEAR, SYM_FONT_SIZE, FONT_SIZE_FOCUSED_VALUE, SYM_NUMBER);
-    runtime.setAndCoerceProperty$Ex(SYM_CLEAR, SYM_HEIGHT, WIDTH_VALUE_NEG2, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_CLEAR, SYM_HEIGHT, FILL_PARENT_VALUE, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_CLEAR, SYM_SHAPE, SHAPE_VALUE, SYM_NUMBER);
     return runtime.setAndCoerceProperty$Ex(SYM_CLEAR, SYM_TEXT_PROP, "Clear", SYM_TEXT);
   }
@@ -1038,7 +1036,7 @@ public class Screen1 extends Form implements Runnable {
     runtime.setAndCoerceProperty$Ex(SYM_CLEAR, SYM_FONT_SIZE, FONT_SIZE_FOCUSED_VALUE, SYM_NUMBER);
     // Clear's font size reuses FONT_SIZE_FOCUSED_VALUE, which is also the default of the
     // focused-size global. Changing that constant changes both.
-    runtime.setAndCoerceProperty$Ex(SYM_CLEAR, SYM_HEIGHT, WIDTH_VALUE_NEG2, SYM_NUMBER);
+    runtime.setAndCoerceProperty$Ex(SYM_CLEAR, SYM_HEIGHT, FILL_PARENT_VALUE, SYM_NUMBER);
     runtime.setAndCoerceProperty$Ex(SYM_CLEAR, SYM_SHAPE, SHAPE_VALUE, SYM_NUMBER);
     return runtime.setAndCoerceProperty$Ex(SYM_CLEAR, SYM_TEXT_PROP, "Clear", SYM_TEXT);
   }
