@@ -468,8 +468,8 @@ public class Screen1 extends Form implements Runnable {
     // Handlers, components and the form live in an environment named Screen1. Globals get their
     // own environment, named Screen1-global-vars.
     form$Mnenvironment = Environment.make(misc.symbol$To$String(SYM_SCREEN1).toString());
-    FString globalVarsName = mstrings.stringAppend(new CharSequence[] { misc.symbol$To$String(SYM_SCREEN1), "-global-vars" });
-    global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
+    global$Mnvar$Mnenvironment = Environment.make(
+        mstrings.stringAppend(misc.symbol$To$String(SYM_SCREEN1), "-global-vars").toString());
     // The static Screen1 stays null while declarations run. $define sets it to this once run() has
     // returned.
     Screen1 = null;
@@ -1126,7 +1126,7 @@ public class Screen1 extends Form implements Runnable {
 
   public void addToFormEnvironment(Symbol name, Object object)
   {
-    androidLogForm(Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A", name, form$Mnenvironment, object }));
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, form$Mnenvironment, object));
     // put replaces any earlier binding with the same name. Re-adding a handler or component keeps
     // only the newest value.
     form$Mnenvironment.put(name, object);
@@ -1148,7 +1148,7 @@ public class Screen1 extends Form implements Runnable {
 
   public void addToGlobalVarEnvironment(Symbol name, Object object)
   {
-    androidLogForm(Format.formatToString(0, new Object[] { "Adding ~A to env ~A with value ~A", name, global$Mnvar$Mnenvironment, object }));
+    androidLogForm(Format.formatToString(0, "Adding ~A to env ~A with value ~A", name, global$Mnvar$Mnenvironment, object));
     global$Mnvar$Mnenvironment.put(name, object);
   }
 
@@ -1252,7 +1252,7 @@ public class Screen1 extends Form implements Runnable {
   {
     // Generic handlers are looked up by the component's class name, not by its instance name. For
     // example, a Click from a Button looks for any$Button$Click.
-    SimpleSymbol handlerSymbol = misc.string$To$Symbol(mstrings.stringAppend(new CharSequence[] { "any$", getSimpleName(componentObject), "$", eventName }));
+    SimpleSymbol handlerSymbol = misc.string$To$Symbol(mstrings.stringAppend("any$", getSimpleName(componentObject), "$", eventName));
     Object handler = lookupInFormEnvironment(handlerSymbol);
     // Boolean.FALSE is the default returned for an unbound name. A screen with no generic handler
     // for this class and event returns without doing anything.
@@ -1345,7 +1345,6 @@ public class Screen1 extends Form implements Runnable {
           Pair pair = (Pair) rest;
           Object componentInfo = pair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           // componentInfo is the four-item list built by addToComponents: container, type, name,
           // init thunk. The container is looked up by name, so it must already be bound. Because
@@ -1392,7 +1391,6 @@ public class Screen1 extends Form implements Runnable {
         {
           Pair pair = (Pair) rest;
           Object componentInfo = pair.getCar();
-          lists.caddr.apply1(componentInfo);
           // Each entry is a non-REPL property thunk queued by run(). A Boolean.FALSE entry stands
           // for no properties and is skipped.
           Object initThunk = lists.cadddr.apply1(componentInfo);
@@ -1407,7 +1405,6 @@ public class Screen1 extends Form implements Runnable {
           Pair pair = (Pair) rest;
           Object componentInfo = pair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           // Initialize runs for each component only after every component has its design
           // properties. An Initialize handler can therefore read any sibling's values.
           callInitialize(SlotGet.field.apply2(this, componentName));
@@ -1433,11 +1430,9 @@ public class Screen1 extends Form implements Runnable {
   {
     try
     {
-      LList symbols = LList.makeList(argsArray, 0);
-      Procedure apply = Scheme.apply;
       Procedure stringAppend = (Procedure) Scheme.getInstance().lookup("string-append");
       LList names = LList.Empty;
-      Object rest = symbols;
+      Object rest = LList.makeList(argsArray, 0);
       while (rest != LList.Empty)
       {
         Pair pair = (Pair) rest;
@@ -1446,7 +1441,7 @@ public class Screen1 extends Form implements Runnable {
         // the strings are appended.
         names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
       }
-      return misc.string$To$Symbol((CharSequence) apply.apply2(stringAppend, LList.reverseInPlace(names)));
+      return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(stringAppend, LList.reverseInPlace(names)));
     }
     catch (Throwable undeclared)
     {
@@ -1487,9 +1482,8 @@ public class Screen1 extends Form implements Runnable {
     dispatchEvent = new ModuleMethod(frame, 14, SYM_DISPATCH_EVENT, 16388);
     dispatchGenericEvent = new ModuleMethod(frame, 15, SYM_DISPATCH_GENERIC_EVENT, 16388);
     lookup$Mnhandler = new ModuleMethod(frame, 16, SYM_LOOKUP_HANDLER, 8194);
-    ModuleMethod nullValueMethod = new ModuleMethod(frame, 17, null, 0);
-    nullValueMethod.setProperty("source-location", "/tmp/runtime4028060307517869302.scm:615");
-    nullValueThunk = nullValueMethod;
+    nullValueThunk = new ModuleMethod(frame, 17, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime4028060307517869302.scm:615");
     $define = new ModuleMethod(frame, 18, "$define", 0);
     fontSizeFocusedThunk = new ModuleMethod(frame, 19, null, 0);
     fontSizeBluredThunk = new ModuleMethod(frame, 20, null, 0);
