@@ -1205,16 +1205,16 @@ public class Screen1 extends Form implements Runnable {
   @Override
   public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args)
   {
-    SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
+    SimpleSymbol registeredSymbol = misc.string$To$Symbol(registeredComponentName);
     // When the name is no longer bound in the form environment, its delegation is removed so that
     // later events for it stop arriving here. The event counts as unhandled.
-    if (!isBoundInFormEnvironment(registeredObject)) {
+    if (!isBoundInFormEnvironment(registeredSymbol)) {
       EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
       return false;
     }
     // The event must come from the very object bound under the registered name. An event from any
     // other instance carrying that name is ignored and reported as unhandled.
-    if (lookupInFormEnvironment(registeredObject) != componentObject) {
+    if (lookupInFormEnvironment(registeredSymbol) != componentObject) {
       return false;
     }
     Object handler = lookupHandler(registeredComponentName, eventName);
